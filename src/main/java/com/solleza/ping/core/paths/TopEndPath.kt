@@ -3,13 +3,13 @@ package com.solleza.ping.core.paths
 import com.solleza.ping.core.Playground
 import com.solleza.ping.core.boards.Board
 import com.solleza.ping.core.mobiles.Mobile
-import com.solleza.ping.core.names.FromRight
+import com.solleza.ping.core.names.FromBottom
 
 /**
- * A mobile entering from the bottom runs two half legs, then is handed to (locX, locY - 1) from
- * the right.
+ * A mobile entering from the top runs down to the centre and back up, then is handed to
+ * (locX, locY + 1) from the bottom.
  */
-class LeftEndPath(board: Board, locX: Int, locY: Int) : Path(board, locX, locY) {
+class TopEndPath(board: Board, locX: Int, locY: Int) : Path(board, locX, locY) {
 
     init {
 
@@ -25,7 +25,7 @@ class LeftEndPath(board: Board, locX: Int, locY: Int) : Path(board, locX, locY) 
 
     }
 
-    override fun enterFromBottom(mobile: Mobile) {
+    override fun enterFromTop(mobile: Mobile) {
         mobile.addProcedure(0f) { procedure ->
 
             run {
@@ -41,8 +41,8 @@ class LeftEndPath(board: Board, locX: Int, locY: Int) : Path(board, locX, locY) 
 
                 } else {
 
-                    mobile.position.x = path.posX - size / 2 + procedure.progress * 0.1f
-                    mobile.position.y = path.posY
+                    mobile.position.x = path.posX
+                    mobile.position.y = path.posY + size / 2 - procedure.progress * 0.1f
 
                 }
 
@@ -63,11 +63,11 @@ class LeftEndPath(board: Board, locX: Int, locY: Int) : Path(board, locX, locY) 
                 }
                 if (procedure.progress >= 0.5f) {
                     procedure.progress = 1f
-                    mobile.board.enter(mobile, FromRight, locX, locY - 1)
+                    mobile.board.enter(mobile, FromBottom, locX, locY + 1)
                 } else {
-                    // x drifts from posX to posX - 0.05 over this half leg.
-                    mobile.position.x = path.posX - procedure.progress * 0.1f
-                    mobile.position.y = path.posY
+                    // y rises from posY to posY + 0.05 over this half leg.
+                    mobile.position.x = path.posX
+                    mobile.position.y = path.posY + procedure.progress * 0.1f
                 }
 
 
