@@ -54,12 +54,12 @@ class Board {
     }
 
     /**
-     * The first tile lies at column exitNumber, row entryNumber; each next one is the neighbour on
-     * the side where the one before ends.
+     * The first tile lies at (column, row); each next one is the neighbour on the side where the
+     * one before ends.
      */
-    fun addPathSequence(exitNumber: Int, entryNumber: Int, names: List<Name>) {
-        var x = exitNumber
-        var y = entryNumber
+    fun addPathSequence(column: Int, row: Int, names: List<Name>) {
+        var x = column
+        var y = row
         for (name in names) {
             paths += when (name) {
                 LeftRight, RightLeft -> HorizontalPath(this, x, y)

@@ -30,8 +30,8 @@ class Board07 : BoardBuilder() {
             // example, RightTop is followed by BottomTop, and BottomRight by LeftRight. This
             // sequence holds 43 elements.
             it.addPathSequence(
-                exitNumber = 1,
-                entryNumber = 1,
+                column = 1,
+                row = 1,
                 listOf(
                     RightTop, BottomTop, BottomTop, BottomRight, LeftRight, LeftRight, LeftTop,
                     BottomTop, BottomLeft, RightLeft, RightLeft, RightTop, BottomTop,
@@ -47,8 +47,8 @@ class Board07 : BoardBuilder() {
             // The same chaining rule applies. This sequence has 25 elements, much shorter than
             // sequence 1.
             it.addPathSequence(
-                exitNumber = 2,
-                entryNumber = 2,
+                column = 2,
+                row = 2,
                 listOf(
                     RightTop, BottomTop, BottomTop, BottomTop, BottomTop, BottomTop, BottomRight,
                     LeftRight, LeftRight, LeftRight, LeftRight, LeftRight, LeftBottom, TopBottom,

@@ -14,13 +14,13 @@ class Board09 : BoardBuilder() {
         target.also {
             it.setPathsVisible(true)
 
-            // Four identical 12-element sequences are added, one for each of exits 1, 3, 6 and 8,
-            // all with entry number 1. Only the two end pieces differ from the run of ten
+            // Four identical 12-element sequences are added, one for each of columns 1, 3, 6 and
+            // 8, all starting in row 1. Only the two end pieces differ from the run of ten
             // BottomTop.
             listOf(1, 3, 6, 8).forEach { i ->
                 it.addPathSequence(
-                    exitNumber = i,
-                    entryNumber = 1,
+                    column = i,
+                    row = 1,
                     listOf(
                         TopEnd, BottomTop, BottomTop, BottomTop, BottomTop, BottomTop,
                         BottomTop, BottomTop, BottomTop, BottomTop, BottomTop, BottomEnd

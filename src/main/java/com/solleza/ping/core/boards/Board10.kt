@@ -19,14 +19,14 @@ class Board10 : BoardBuilder() {
         target.also {
             it.setPathsVisible(true)
 
-            // The nested loops add the same 10-element sequence for every pair of exit 1 or 6 with
-            // entry 1 or 9, four sequences in all. It chains like the other boards: TopRight ends
+            // The nested loops add the same 10-element sequence for each column 1 or 6 with
+            // row 1 or 9, four sequences in all. It chains like the other boards: TopRight ends
             // on Right, and LeftRight begins on Left.
-            listOf(1, 6).forEach { exitNumber ->
-                listOf(1, 9).forEach { entryNumber ->
+            listOf(1, 6).forEach { column ->
+                listOf(1, 9).forEach { row ->
                     it.addPathSequence(
-                        exitNumber.toInt(),
-                        entryNumber.toInt(),
+                        column,
+                        row,
                         listOf(
                             TopRight, LeftRight, LeftTop, BottomTop, BottomTop, BottomLeft,
                             RightLeft, RightBottom, TopBottom, TopBottom

@@ -15,7 +15,7 @@ import com.solleza.ping.core.supplies.BoardLoader
 import com.solleza.ping.core.supplies.Click
 
 /**
- * Mixes two mobiles placed by coordinates with three added through the FromBottom, exit, number
+ * Mixes two mobiles placed by coordinates with three added through the FromBottom, column, row
  * overload.
  */
 class Board11 : BoardBuilder() {
@@ -26,8 +26,8 @@ class Board11 : BoardBuilder() {
             // This is the only sequence on this board. It has 36 elements, chained so each one
             // starts on the side opposite to where the previous one ends.
             it.addPathSequence(
-                exitNumber = 1,
-                entryNumber = 1,
+                column = 1,
+                row = 1,
                 listOf(
                     RightTop, BottomTop, BottomTop, BottomTop, BottomTop, BottomTop,
                     BottomTop, BottomTop, BottomTop, BottomTop, BottomTop, BottomRight,
