@@ -25,7 +25,7 @@ class BottomEndPath(board: Board, locX: Int, locY: Int) : Path(board, locX, locY
             } else {
                 mobile.position.x = path.posX
                 // Creeps up from the bottom edge; at progress 0.5 the offset is 0.05.
-                mobile.position.y = path.posY - size / 2 + progress * 0.1f
+                mobile.position.y = path.posY - size / 2 + progress * size
             }
         }
     }
@@ -40,7 +40,7 @@ class BottomEndPath(board: Board, locX: Int, locY: Int) : Path(board, locX, locY
                 mobile.board.enter(mobile, FromTop, locX, locY - 1)
             } else {
                 mobile.position.x = path.posX
-                mobile.position.y = path.posY - (progress * 0.1f)
+                mobile.position.y = path.posY - (progress * size)
             }
         }
     }

@@ -36,9 +36,9 @@ class HorizontalPath(board: Board, locX: Int, locY: Int) : Path(board, locX, loc
                     procedure.progress = 1f
                     mobile.board.enter(mobile, FromRight, locX - 1, locY)
                 }
-                // x runs from posX + size/2 down to posX + size/2 - 0.1 as progress goes from 0 to
+                // x runs from posX + size/2 down to posX - size/2 as progress goes from 0 to
                 // 1; y stays at posY.
-                mobile.position.x = path.posX + size / 2 - procedure.progress * 0.1f
+                mobile.position.x = path.posX + size / 2 - procedure.progress * size
                 mobile.position.y = path.posY
             }
         }
@@ -58,7 +58,7 @@ class HorizontalPath(board: Board, locX: Int, locY: Int) : Path(board, locX, loc
                     mobile.board.enter(mobile, FromLeft, locX + 1, locY)
                 }
 
-                mobile.position.x = path.posX - size / 2 + procedure.progress * 0.1f
+                mobile.position.x = path.posX - size / 2 + procedure.progress * size
                 mobile.position.y = path.posY
             }
         }

@@ -42,7 +42,7 @@ class TopEndPath(board: Board, locX: Int, locY: Int) : Path(board, locX, locY) {
                 } else {
 
                     mobile.position.x = path.posX
-                    mobile.position.y = path.posY + size / 2 - procedure.progress * 0.1f
+                    mobile.position.y = path.posY + size / 2 - procedure.progress * size
 
                 }
 
@@ -67,7 +67,7 @@ class TopEndPath(board: Board, locX: Int, locY: Int) : Path(board, locX, locY) {
                 } else {
                     // y rises from posY to posY + 0.05 over this half leg.
                     mobile.position.x = path.posX
-                    mobile.position.y = path.posY + procedure.progress * 0.1f
+                    mobile.position.y = path.posY + procedure.progress * size
                 }
 
 

@@ -25,7 +25,7 @@ class VerticalPath(board: Board, locX: Int, locY: Int) : Path(board, locX, locY)
                 mobile.board.enter(mobile, FromBottom, locX, locY + 1)
             }
             mobile.position.x = path.posX
-            mobile.position.y = path.posY - size / 2 + progress * 0.1f
+            mobile.position.y = path.posY - size / 2 + progress * size
         }
     }
 
@@ -38,7 +38,7 @@ class VerticalPath(board: Board, locX: Int, locY: Int) : Path(board, locX, locY)
                 mobile.board.enter(mobile, FromTop, locX, locY - 1)
             }
             mobile.position.x = path.posX
-            mobile.position.y = path.posY + size / 2 - progress * 0.1f
+            mobile.position.y = path.posY + size / 2 - progress * size
         }
     }
 }
